@@ -96,12 +96,7 @@ public class FragmentTagsList extends YPYFragment<FragmentTagsListBinding> {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            Object obj = super.instantiateItem(container, position);
-            if (obj instanceof Fragment) {
-                Fragment f = (Fragment) obj;
-                String tag = f.getTag();
-            }
-            return obj;
+            return super.instantiateItem(container, position);
         }
 
         // saved pager state is ignored; pages are rebuilt from the adapter's lists
