@@ -22,9 +22,10 @@ public class FragmentTagWiseList extends ListFragment {
         super.onCreate(savedInstanceState);
         String[] names = getResources().getStringArray(R.array.station_names);
         String[] tags = getResources().getStringArray(R.array.station_tags);
+        String tag = getArguments().getString("tag");
         ArrayAdapter<String> stations = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1);
         for (int i = 0; i < names.length; i++) {
-            if (tags[i].equals(getArguments().getString("tag"))) {
+            if (tags[i].equals(tag)) {
                 stations.add(names[i]);
             }
         }
